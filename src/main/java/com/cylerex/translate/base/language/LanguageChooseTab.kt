@@ -19,6 +19,7 @@ class LanguageChooseTab @JvmOverloads constructor(
 ) : RelativeLayout(context, attr), View.OnClickListener {
 
     lateinit var binding: ChooseTabBinding
+    private var sideChangeListener: SideChangeListener? = null
 
     init {
         // Passing this as parent attaches the layout here; binding must exist before setCheckSide
@@ -34,15 +35,17 @@ class LanguageChooseTab @JvmOverloads constructor(
         when (v.id) {
             R.id.left_side -> {
                 setCheckSide(Side.Source)
+                sideChangeListener?.onSideChanged()
             }
             R.id.right_side -> {
                 setCheckSide(Side.Target)
+                sideChangeListener?.onSideChanged()
             }
         }
     }
 
     fun setOnSideChangeListener(listener: SideChangeListener) {
-        // The listener is not stored.
+        sideChangeListener = listener
     }
 
     fun setSourceText(text: String) {
