@@ -1,0 +1,5 @@
+package com.cylerex.lib.language.util
+
+enum class WindowSizeClass {
+    COMPACT, MEDIUM, EXPANDED
+}
