@@ -26,8 +26,8 @@ class LanguageChooseTab @JvmOverloads constructor(
         // below reads its views.
         binding = ChooseTabBinding.inflate(LayoutInflater.from(context), this)
         setCheckSide(Side.Source)
-        binding.leftSide.setOnClickListener(this@LanguageChooseTab)
-        binding.rightSide.setOnClickListener(this@LanguageChooseTab)
+        binding.leftSide.setOnClickListener(this)
+        binding.rightSide.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
