@@ -40,13 +40,13 @@ class UserGuideDialog(activity: FragmentActivity, dismissCallback: DismissCallba
         // Compact windows keep the style's size. Otherwise the width is screen width minus 280dp;
         // for example, 1080px at density 3 gives 1080 − 840 = 240px. Height wraps the content.
         if (FoldUtils.computeWindowSizeClasses(activity) == WindowSizeClass.COMPACT) return
-        val windowWidthDp = 280f
-        val windowWidthPx = DensityUtils.dpToPx(windowWidthDp)
+        val horizontalMarginDp = 280f
+        val horizontalMarginPx = DensityUtils.dpToPx(horizontalMarginDp)
         val window = window
         if (window != null) {
             val displayMetrics = context.resources?.displayMetrics
             if (displayMetrics != null) {
-                window.setLayout(displayMetrics.widthPixels - windowWidthPx.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+                window.setLayout(displayMetrics.widthPixels - horizontalMarginPx.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }
